@@ -107,9 +107,8 @@ public class JigdrawPuzzleMain extends Activity {
 			int touched = (int) (event.getY() * size / getHeight()) * size + (int) (event.getX() * size / getWidth());
 			if (marked == -1) {
 				marked = touched;
-			} else if (marked == touched) {
-				marked = -1;
 			} else {
+				// Touching the marked piece again swaps it with itself: it is only unmarked.
 				swap(marked, touched);
 				marked = -1;
 				if (isSolved()) {

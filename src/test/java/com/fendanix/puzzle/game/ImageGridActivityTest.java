@@ -18,15 +18,15 @@ public class ImageGridActivityTest {
 	private final GridView gridView = grid.findViewById(R.id.gridview);
 
 	@Test
-	public void showsEighteenThumbnailsAThirdOfTheScreenHigh() {
+	public void showsEighteenThumbnailsOfThePicturesTheyOpenAThirdOfTheScreenHigh() {
 		assertEquals(18, gridView.getAdapter().getCount());
 		int height = grid.getResources().getDisplayMetrics().widthPixels / 3;
 		for (int i = 0; i < 18; i++) {
 			ImageView image = gridView.getAdapter().getView(i, null, gridView).findViewById(R.id.image);
 			assertEquals(height, image.getLayoutParams().height);
+			assertEquals("th" + grid.getResources().getResourceEntryName(grid.PhotoList[i]),
+					grid.getResources().getResourceEntryName(shadowOf(image.getDrawable()).getCreatedFromResId()));
 		}
-		ImageView fourth = gridView.getAdapter().getView(3, null, gridView).findViewById(R.id.image);
-		assertEquals(R.drawable.tha7, shadowOf(fourth.getDrawable()).getCreatedFromResId());
 	}
 
 	@Test
