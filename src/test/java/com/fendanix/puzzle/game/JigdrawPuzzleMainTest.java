@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.MotionEvent;
+import android.widget.GridView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,7 +58,7 @@ public class JigdrawPuzzleMainTest {
 		HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
 		home.findViewById(R.id.btn_medium).performClick();
 		ImageGridActivity grid = Robolectric.buildActivity(ImageGridActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-		grid.<android.widget.GridView>findViewById(R.id.gridview).performItemClick(null, 3, 3);
+		grid.<GridView>findViewById(R.id.gridview).performItemClick(null, 3, 3);
 		JigdrawPuzzleMain.PuzzleView puzzle = Robolectric.buildActivity(JigdrawPuzzleMain.class,
 				shadowOf(grid).getNextStartedActivity()).setup().get().puzzle;
 		assertEquals(R.drawable.a7, shadowOf(puzzle.picture).getCreatedFromResId());
