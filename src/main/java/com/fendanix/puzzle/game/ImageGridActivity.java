@@ -42,7 +42,7 @@ public class ImageGridActivity extends Activity implements AdListener{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.ac_image_grid);
 
-		GridView listView = (GridView) findViewById(R.id.gridview);
+		GridView listView = findViewById(R.id.gridview);
 		listView.setAdapter(new ImageAdapter());
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
@@ -96,8 +96,8 @@ public class ImageGridActivity extends Activity implements AdListener{
 			if (convertView == null) {
 				view = LayoutInflater.from(ImageGridActivity.this).inflate(R.layout.item_pager_image_simple, null);
 				holder = new ViewHolder();
-				holder.image = (ImageView) view.findViewById(R.id.image);
-				holder.spinner = (ProgressBar) view.findViewById(R.id.loading);
+				holder.image = view.findViewById(R.id.image);
+				holder.spinner = view.findViewById(R.id.loading);
 				view.setTag(holder);
 			} else {
 				holder = (ViewHolder) view.getTag();
