@@ -42,14 +42,14 @@ public class ImageGridActivity extends Activity implements AdListener{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.ac_image_grid);
 
-		GridView listView = findViewById(R.id.gridview);
-		listView.setAdapter(new ImageAdapter());
-		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+		GridView gridView = findViewById(R.id.gridview);
+		gridView.setAdapter(new ImageAdapter());
+		gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int pos, long id) {
 				// The puzzle starts before the ad is requested. The ad appears only once
 				// onReceiveAd fires for this instance.
-				startImagePagerActivity(pos);
+				startPuzzleActivity(pos);
 				interstitial = new InterstitialAd(ImageGridActivity.this, getString(R.string.fulladid));
 				AdRequest adRequest = new AdRequest();
 				
@@ -72,7 +72,7 @@ public class ImageGridActivity extends Activity implements AdListener{
 		@Override
 		public int getCount() {
 			// The grid size follows the thumbnail list. If PhotoList were shorter, tapping a cell
-			// past its end would throw ArrayIndexOutOfBoundsException in startImagePagerActivity.
+			// past its end would throw ArrayIndexOutOfBoundsException in startPuzzleActivity.
 			return PhotoListth.length;
 		}
 
@@ -123,7 +123,7 @@ public class ImageGridActivity extends Activity implements AdListener{
 		}
 	}
 
-	private void startImagePagerActivity(int position) {
+	private void startPuzzleActivity(int position) {
 		Intent intent = new Intent(this, JigdrawPuzzleMain.class);
 		// The extra carries a drawable resource id, not a position.
 		intent.putExtra("ImageID", PhotoList[position]);
